@@ -1,0 +1,7 @@
+package dalbelia.com.emojikeyboard.objects;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Sticker {
+}
