@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.IOException;
+import java.io.OutputStream;
 
 public class DiskCache {
     private static DiskCache instance = null;
@@ -29,6 +30,15 @@ public class DiskCache {
     }
 
     public void add(String key, Bitmap data) {
+        try {
+            DiskLruCache.Editor editor = cache.edit(key);
+            OutputStream out = editor.newOutputStream(0);
+            data.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            editor.commit();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
