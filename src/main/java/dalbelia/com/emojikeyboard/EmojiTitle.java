@@ -14,8 +14,8 @@ public class EmojiTitle implements View.OnClickListener{
         public final ImageView bottomLine;
 
         public TitleViewHolder(View view, int tag) {
-            btn = (ImageButton)view.findViewById(R.id.emoji_title);
-            bottomLine = (ImageView)view.findViewById(R.id.bottomLine);
+            btn = view.findViewById(R.id.emoji_title);
+            bottomLine = view.findViewById(R.id.bottomLine);
             // The tag is later read back by onClick as the title's position.
             btn.setTag(tag);
         }

@@ -22,7 +22,7 @@ public class MainActivityTest {
     private final Activity activity = Robolectric.setupActivity(MainActivity.class);
 
     private ImageButton button(int title) {
-        return (ImageButton) activity.findViewById(TITLES[title]).findViewById(R.id.emoji_title);
+        return activity.findViewById(TITLES[title]).findViewById(R.id.emoji_title);
     }
 
     private boolean lineActivated(int title) {
